@@ -1,0 +1,19 @@
+// Stand-in for the Titanium SDK's KrollRuntime: it keeps and starts the app's JavaScript runtime.
+package org.appcelerator.kroll;
+
+import android.content.Context;
+
+public abstract class KrollRuntime {
+    private static KrollRuntime instance;
+
+    public static void init(Context context, KrollRuntime runtime) {
+        instance = runtime;
+        runtime.start();
+    }
+
+    public static KrollRuntime getInstance() {
+        return instance;
+    }
+
+    protected abstract void start();
+}
