@@ -1,5 +1,6 @@
 package de.torrera.Juvalis;
 
+import android.util.Log;
 import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.kroll.KrollModuleInfo;
 import org.appcelerator.titanium.TiApplication;
@@ -36,56 +37,56 @@ public final class JuvalisApplication extends TiApplication {
             try {
                 v8runtime.addExternalModule("ti.playservices", (java.lang.Class) java.lang.Class.forName("ti.playservices.TiModuleBootstrap"));
             } catch (java.lang.Throwable t) {
-                android.util.Log.e("JuvalisApplication", "Failed to add external module: " + "ti.playservices" + "." + "TiModuleBootstrap");
+                Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
                 throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
             }
         }{
             try {
                 v8runtime.addExternalModule("de.apodiscounter.webview", (java.lang.Class) java.lang.Class.forName("de.apodiscounter.webview.TiModuleBootstrap"));
             } catch (java.lang.Throwable t) {
-                android.util.Log.e("JuvalisApplication", "Failed to add external module: " + "de.apodiscounter.webview" + "." + "TiModuleBootstrap");
+                Log.e(TAG, "Failed to add external module: de.apodiscounter.webview.TiModuleBootstrap");
                 throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
             }
         }{
             try {
                 v8runtime.addExternalModule("ti.identity", (java.lang.Class) java.lang.Class.forName("ti.identity.TiModuleBootstrap"));
             } catch (java.lang.Throwable t) {
-                android.util.Log.e("JuvalisApplication", "Failed to add external module: " + "ti.identity" + "." + "TiModuleBootstrap");
+                Log.e(TAG, "Failed to add external module: ti.identity.TiModuleBootstrap");
                 throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
             }
         }{
             try {
                 v8runtime.addExternalModule("ti.barcode", (java.lang.Class) java.lang.Class.forName("ti.barcode.TiModuleBootstrap"));
             } catch (java.lang.Throwable t) {
-                android.util.Log.e("JuvalisApplication", "Failed to add external module: " + "ti.barcode" + "." + "TiModuleBootstrap");
+                Log.e(TAG, "Failed to add external module: ti.barcode.TiModuleBootstrap");
                 throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
             }
         }{
             try {
                 v8runtime.addExternalModule("firebase.cloudmessaging", (java.lang.Class) java.lang.Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
             } catch (java.lang.Throwable t) {
-                android.util.Log.e("JuvalisApplication", "Failed to add external module: " + "firebase.cloudmessaging" + "." + "TiModuleBootstrap");
+                Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.TiModuleBootstrap");
                 throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
             }
         }{
             try {
                 v8runtime.addExternalModule("bencoding.utterance", (java.lang.Class) java.lang.Class.forName("bencoding.utterance.UtteranceBootstrap"));
             } catch (java.lang.Throwable t) {
-                android.util.Log.e("JuvalisApplication", "Failed to add external module: " + "bencoding.utterance" + "." + "UtteranceBootstrap");
+                Log.e(TAG, "Failed to add external module: bencoding.utterance.UtteranceBootstrap");
                 throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
             }
         }{
             try {
                 v8runtime.addExternalModule("firebase.core", (java.lang.Class) java.lang.Class.forName("firebase.core.TiModuleBootstrap"));
             } catch (java.lang.Throwable t) {
-                android.util.Log.e("JuvalisApplication", "Failed to add external module: " + "firebase.core" + "." + "TiModuleBootstrap");
+                Log.e(TAG, "Failed to add external module: firebase.core.TiModuleBootstrap");
                 throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
             }
         }{
             try {
                 v8runtime.addExternalModule("hyperloop", (java.lang.Class) java.lang.Class.forName("hyperloop.TiModuleBootstrap"));
             } catch (java.lang.Throwable t) {
-                android.util.Log.e("JuvalisApplication", "Failed to add external module: " + "hyperloop" + "." + "TiModuleBootstrap");
+                Log.e(TAG, "Failed to add external module: hyperloop.TiModuleBootstrap");
                 throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
             }
         }
@@ -103,7 +104,7 @@ public final class JuvalisApplication extends TiApplication {
                 // like a failure thrown by the hook itself.
                 java.lang.Class.forName("de.apodiscounter.webview.WebviewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
             } catch (java.lang.Throwable t) {
-                android.util.Log.e("JuvalisApplication", "Error invoking: " + "de.apodiscounter.webview" + "." + "WebviewModule" + "." + "onAppCreate" + "()");
+                Log.e(TAG, "Error invoking: de.apodiscounter.webview.WebviewModule.onAppCreate()");
                 // Reflection wraps anything the hook throws in an InvocationTargetException. It is
                 // unwrapped so the module's own exception is the one that propagates.
                 if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) { t = t.getCause(); }
@@ -119,7 +120,7 @@ public final class JuvalisApplication extends TiApplication {
                 // KrollRuntime.init(), because it comes after that call here.
                 java.lang.Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
             } catch (java.lang.Throwable t) {
-                android.util.Log.e("JuvalisApplication", "Error invoking: " + "firebase.cloudmessaging" + "." + "CloudMessagingModule" + "." + "onAppCreate" + "()");
+                Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
                 if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) { t = t.getCause(); }
                 throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
             }
@@ -129,7 +130,7 @@ public final class JuvalisApplication extends TiApplication {
             try {
                 java.lang.Class.forName("bencoding.utterance.UtteranceModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
             } catch (java.lang.Throwable t) {
-                android.util.Log.e("JuvalisApplication", "Error invoking: " + "bencoding.utterance" + "." + "UtteranceModule" + "." + "onAppCreate" + "()");
+                Log.e(TAG, "Error invoking: bencoding.utterance.UtteranceModule.onAppCreate()");
                 if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) { t = t.getCause(); }
                 throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
             }
